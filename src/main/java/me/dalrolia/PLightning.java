@@ -79,13 +79,13 @@ public final class PLightning extends JavaPlugin implements Listener {
         // getKiller() returns null unless another player caused the death, and instanceof is false
         // for null, so mob, fall and other deaths skip the whole block and get no effect.
         if (e.getEntity().getKiller() instanceof Player){
-            // Read again after the check; Killer is non-null here because the instanceof test
+            // Read again after the check; killer is non-null here because the instanceof test
             // passed.
-            Player Killer = e.getEntity().getKiller();
-            Player p = e.getEntity();
+            Player killer = e.getEntity().getKiller();
+            Player victim = e.getEntity();
 
-            Killer.sendMessage(ChatColor.RED + "You have killed " + p.getDisplayName());
-            p.sendMessage(ChatColor.RED + "You been killed by " + Killer.getDisplayName());
+            killer.sendMessage(ChatColor.RED + "You have killed " + victim.getDisplayName());
+            victim.sendMessage(ChatColor.RED + "You been killed by " + killer.getDisplayName());
             // strikeLightningEffect only shows the bolt and plays the sound; it does no damage and
             // starts no fire, so the effect stays harmless at the victim's death spot.
             e.getEntity().getWorld().strikeLightningEffect(e.getEntity().getLocation());
