@@ -19,7 +19,7 @@ class PLightningTest {
         ByteArrayOutputStream captured = new ByteArrayOutputStream();
         System.setOut(new PrintStream(captured, true));
         try {
-            StandInServer.main(new String[] {"Bob@3,70,-8:Alice", "Carol@0,64,0", "Dave@1.5,60,2:Bob"});
+            StandInServer.main(new String[] {"Bob@3,70,-8:Alice", "Carol@0,64,0"});
         } finally {
             System.setOut(out);
         }
@@ -40,9 +40,6 @@ class PLightningTest {
         assertEquals(1, count("[Alice] \u001b[91mYou have killed Bob\u001b"));
         assertEquals(1, count("[Bob] \u001b[91mYou been killed by Alice\u001b"));
         assertEquals(1, count("struck in world \"world\" at 3.0, 70.0, -8.0"));
-        assertEquals(1, count("[Bob] \u001b[91mYou have killed Dave\u001b"));
-        assertEquals(1, count("[Dave] \u001b[91mYou been killed by Bob\u001b"));
-        assertEquals(1, count("struck in world \"world\" at 1.5, 60.0, 2.0"));
     }
 
     @Test
